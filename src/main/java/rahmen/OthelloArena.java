@@ -1,6 +1,7 @@
 package rahmen;
 
 import java.io.PrintWriter;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
@@ -299,6 +300,10 @@ public class OthelloArena {
         }
     }
 
+  }
+
+  public static void main(String[] args) {
+    new OthelloArena(Integer.parseInt(args[0]), Arrays.asList(args).subList(3, args.length), args[1], Boolean.parseBoolean(args[2]));
   }
 
   public OthelloArena(int zeitInSek, List<String> spieler, String dateiname, boolean debug) {
