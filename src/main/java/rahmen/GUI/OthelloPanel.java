@@ -71,11 +71,11 @@ public class OthelloPanel extends JPanel {
 		for( int zeile = 0; zeile < 8; zeile++ )
 			for( int spalte = 0; spalte < 8; spalte++ )
 				if( arena != null ) {
-					Farbe farbe = arena.getFarbeAt( spalte, zeile);			
+					Farbe farbe = arena.getFarbeAt( zeile, spalte);			
 					if( farbe == Farbe.SCHWARZ )
-						g.drawImage( schwarzerStein, zeile * zelle + 10, spalte * zelle + 10, this );
+						g.drawImage( schwarzerStein, spalte * zelle + 10, zeile * zelle + 10, this );
 					else if ( farbe == Farbe.WEISS )
-						g.drawImage( weisserStein, zeile * zelle + 10, spalte * zelle + 10, this );
+						g.drawImage( weisserStein, spalte * zelle + 10, zeile * zelle + 10, this );
 				}
 	}
 	
