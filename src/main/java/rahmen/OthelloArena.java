@@ -172,14 +172,14 @@ public class OthelloArena {
     else return false;
   }
 
-  private Vector<Zug> berechneDrehsteine(int zeile, int spalte, int dz, int ds, Farbe spieler1) {
+  private Vector<Zug> berechneDrehsteine(int zeile, int spalte, int dz, int ds, Farbe spieler) {
     Vector<Zug> drehsteine = null;
     Farbe gegenspieler = Farbe.SCHWARZ;
-    if(spieler1 == Farbe.SCHWARZ) gegenspieler = Farbe.WEISS;
+    if(spieler == Farbe.SCHWARZ) gegenspieler = Farbe.WEISS;
 
     int neueZeile = zeile + dz;
     int neueSpalte = spalte + ds;
-    if(neueZeile < 0 || neueZeile >= ANZ_SPALTEN || neueSpalte < 0 || neueSpalte >= ANZ_ZEILEN)
+    if(neueZeile < 0 || neueZeile >= ANZ_ZEILEN || neueSpalte < 0 || neueSpalte >= ANZ_SPALTEN)
       return null;
     else {
       if(brett[neueZeile][neueSpalte] != gegenspieler) 
@@ -189,8 +189,8 @@ public class OthelloArena {
         drehsteine.add(new Zug(neueZeile, neueSpalte));
         neueZeile += dz;
         neueSpalte += ds;
-        while(neueZeile<ANZ_SPALTEN && neueZeile>=0 && neueSpalte<ANZ_ZEILEN && neueSpalte>=0) {
-          if(brett[neueZeile][neueSpalte] == spieler1) return drehsteine;
+        while(neueZeile<ANZ_ZEILEN && neueZeile>=0 && neueSpalte<ANZ_SPALTEN && neueSpalte>=0) {
+          if(brett[neueZeile][neueSpalte] == spieler) return drehsteine;
           else if(brett[neueZeile][neueSpalte] == Farbe.LEER) return null;
           drehsteine.add(new Zug(neueZeile, neueSpalte));
           neueZeile += dz;
