@@ -106,8 +106,7 @@ public class OthelloArena {
 
   private boolean dreheSteine(Zug zug, Farbe spielerAmZug) {
     Vector<Zug> drehsteine = new Vector<Zug>();
-    Vector<Zug> neueDrehsteine = null;
-    neueDrehsteine = berechneDrehsteine(zug.getZeile(), zug.getSpalte(), -1, -1, spielerAmZug);
+    Vector<Zug> neueDrehsteine = berechneDrehsteine(zug.getZeile(), zug.getSpalte(), -1, -1, spielerAmZug);
     if(neueDrehsteine != null) drehsteine.addAll(neueDrehsteine);
     neueDrehsteine = berechneDrehsteine(zug.getZeile(), zug.getSpalte(), -1, 0, spielerAmZug);
     if(neueDrehsteine != null) drehsteine.addAll(neueDrehsteine);
@@ -401,7 +400,7 @@ public class OthelloArena {
       protokoll.println("===============");
     }
     for(int i=0; i<anzSpieler; i++) {
-      float posPunkte = (float)punkte[i];
+      float posPunkte = punkte[i];
       float prozent = (posPunkte/((anzSpieler-1)*4))*100;
       System.out.println(spielernamen[i] + ": " + punkte[i] + " ==> " + prozent + "%");
       if(protokoll != null) protokoll.println(spielernamen[i] + ": " + punkte[i] + " ==> " + prozent + "%");
