@@ -35,11 +35,11 @@ public class Rumpfspieler implements OthelloSpieler {
 	 * zuvor gemacht hat. Hat der Spieler den ersten Zug, wird als Parameter null uebergeben.
 	 */
 	@Override
-	public Zug berechneZug( Zug cZug , long weissUebrig, long schwarzUebrig ) throws ZugException {
+	public Zug berechneZug( Zug vorherigerZug , long weissUebrig, long schwarzUebrig ) throws ZugException {
 		
 		// Gegner seinen Zug zuerst machen lassen
-		if( cZug != null )
-			brett.macheZug( gegner, cZug );
+		if( vorherigerZug != null )
+			brett.macheZug( gegner, vorherigerZug );
 		
 		// eigenen Zug berechnen, dann eintragen und zurückgeben
 		ZugMitBewertung besterZug = findeBestenZug( computerspieler, spieltiefe, brett );		
